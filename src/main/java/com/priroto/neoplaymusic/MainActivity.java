@@ -61,8 +61,8 @@ public class MainActivity extends AppCompatActivity {
                     throw new RuntimeException(e);
                 }
 
-                // Crear la URL del servicio web con el alias y la contraseña codificados
-                String url = "https://api.example/neoplaymusicPHP/consultar_user.php?alias=" + encodedAlias + "&password=" + encodedPassword;
+                // Crear la URL del servicio web (dirección en el ajuste neoplaymusic.servidor) con el alias y la contraseña codificados
+                String url = System.getProperty("neoplaymusic.servidor", "https://api.example/neoplaymusicPHP/") + "consultar_user.php?alias=" + encodedAlias + "&password=" + encodedPassword;
 
                 // Llamar al método para acceder
                 acceder(url);
