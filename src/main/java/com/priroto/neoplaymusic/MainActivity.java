@@ -29,6 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
     EditText et1, et2;
     Button accederButton;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +40,8 @@ public class MainActivity extends AppCompatActivity {
         et1 = findViewById(R.id.userEdit);
         et2 = findViewById(R.id.passwordEdit);
         accederButton = findViewById(R.id.accederButton);
+        // Una sola cola de Volley para la pantalla; se detiene en onDestroy
+        requestQueue = Volley.newRequestQueue(this);
 
         // Configurar el botón de acceso
         accederButton.setOnClickListener(new View.OnClickListener() {
@@ -131,8 +134,13 @@ public class MainActivity extends AppCompatActivity {
                 });
 
         // Añadir la solicitud a la cola de Volley
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
     }
 
     public void crearcuenta(View v) {
