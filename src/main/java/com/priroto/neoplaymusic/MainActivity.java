@@ -40,8 +40,6 @@ public class MainActivity extends AppCompatActivity {
         et1 = findViewById(R.id.userEdit);
         et2 = findViewById(R.id.passwordEdit);
         accederButton = findViewById(R.id.accederButton);
-        // Una sola cola de Volley para la pantalla; se detiene en onDestroy
-        requestQueue = Volley.newRequestQueue(this);
 
         // Configurar el botón de acceso
         accederButton.setOnClickListener(new View.OnClickListener() {
@@ -133,13 +131,14 @@ public class MainActivity extends AppCompatActivity {
                     }
                 });
 
-        // Añadir la solicitud a la cola de Volley
+        // Añadir la solicitud a la cola de Volley (una sola por pantalla, creada al primer acceso y detenida en onDestroy)
+        if (requestQueue == null) requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(stringRequest);
     }
 
     @Override
     protected void onDestroy() {
-        requestQueue.stop();
+        if (requestQueue != null) requestQueue.stop();
         super.onDestroy();
     }
 
