@@ -27,7 +27,7 @@ import org.json.JSONObject;
 
 public class MainActivity extends AppCompatActivity {
 
-    EditText et1, et2;
+    EditText userEdit, passwordEdit;
     Button accederButton;
     RequestQueue requestQueue;
 
@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         // Inicializar los elementos de la interfaz de usuario
-        et1 = findViewById(R.id.userEdit);
-        et2 = findViewById(R.id.passwordEdit);
+        userEdit = findViewById(R.id.userEdit);
+        passwordEdit = findViewById(R.id.passwordEdit);
         accederButton = findViewById(R.id.accederButton);
 
         // Configurar el botón de acceso
@@ -46,8 +46,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Obtener y codificar el alias y la contraseña
-                String alias = et1.getText().toString().trim();
-                String password = et2.getText().toString().trim();
+                String alias = userEdit.getText().toString().trim();
+                String password = passwordEdit.getText().toString().trim();
 
                 String encodedAlias = null;
                 try {
